@@ -58,12 +58,12 @@ public class WhiteListSettingActivity extends BaseVBActivity<ActivityWhitelistSe
 
     private void showCompleteDialog() {
         new MaterialDialog.Builder(this)
-                .D(R.string.whitelist_setting_complete_hint)
-                .o(R.string.cancel)
-                .s(WhiteListSettingActivity::dismissDialog)
-                .x(R.string.btn_continue)
-                .u(this::goToMain)
-                .C();
+                .content(R.string.whitelist_setting_complete_hint)
+                .negativeText(R.string.cancel)
+                .onNegative(WhiteListSettingActivity::dismissDialog)
+                .positiveText(R.string.btn_continue)
+                .onPositive(this::goToMain)
+                .show();
     }
 
 
