@@ -1,21 +1,19 @@
 package com.chad.library.adapter.base;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.BaseAdapter;
 
 import java.util.Collections;
 import java.util.List;
 
 /**
- * Stand-in for the list-adapter library that no registry here serves: rows of the constructor's
- * layout, filled by convert(), with taps sent to the click listener.
+ * Stand-in for a list-adapter library that no registry here serves.
  */
-public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends RecyclerView.Adapter<K> {
+public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends BaseAdapter {
     private final int layoutResId;
     private List<T> data = Collections.emptyList();
-    private OnItemClickListener onItemClickListener;
 
     public BaseQuickAdapter(int layoutResId) {
         this.layoutResId = layoutResId;
@@ -28,28 +26,25 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         notifyDataSetChanged();
     }
 
-    public void setOnItemClickListener(OnItemClickListener listener) {
-        onItemClickListener = listener;
-    }
-
     @Override
-    public K onCreateViewHolder(ViewGroup parent, int viewType) {
-        K holder = (K) new BaseViewHolder(LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false));
-        holder.itemView.setOnClickListener(view -> onItemClickListener.onItemClick(this, view, holder.getAdapterPosition()));
-        return holder;
-    }
-
-    @Override
-    public void onBindViewHolder(K holder, int position) {
-        convert(holder, data.get(position));
-    }
-
-    @Override
-    public int getItemCount() {
+    public int getCount() {
         return data.size();
     }
 
-    public interface OnItemClickListener {
-        void onItemClick(BaseQuickAdapter adapter, View view, int position);
+    @Override
+    public T getItem(int position) {
+        return data.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View view = LayoutInflater.from(parent.getContext()).inflate(layoutResId, parent, false);
+        convert((K) new BaseViewHolder(view), getItem(position));
+        return view;
     }
 }

@@ -1,16 +1,16 @@
 package com.chad.library.adapter.base;
 
-import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 
 /**
- * Stand-in for the list-adapter library's view holder.
+ * Stand-in for a list-adapter library that no registry here serves.
  */
-public class BaseViewHolder extends RecyclerView.ViewHolder {
+public class BaseViewHolder {
+    private final View itemView;
 
-    public BaseViewHolder(View view) {
-        super(view);
+    public BaseViewHolder(View itemView) {
+        this.itemView = itemView;
     }
 
     public BaseViewHolder setText(int viewId, CharSequence value) {

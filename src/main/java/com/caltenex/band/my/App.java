@@ -13,9 +13,7 @@ public class App extends Application {
         return instance.getSharedPreferences("band", MODE_PRIVATE);
     }
 
-    @Override
-    public void onCreate() {
-        super.onCreate();
+    public App() {
         instance = this;
     }
 }

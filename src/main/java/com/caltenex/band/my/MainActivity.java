@@ -4,8 +4,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import android.widget.ListView;
 
 import com.caltenex.band.my.model.UserInfoModel;
 import com.caltenex.band.my.model.UserInfoModel.InfoType;
@@ -19,9 +18,6 @@ import com.caltenex.band.withit.R;
 
 import java.util.Arrays;
 
-/**
- * Lists the user's height and weight; a tap on a row opens its picker.
- */
 public class MainActivity extends Activity {
     private final UserInfoAdapter adapter = new UserInfoAdapter();
 
@@ -32,13 +28,12 @@ public class MainActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        RecyclerView recyclerView = new RecyclerView(this);
-        recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        recyclerView.setAdapter(adapter);
-        adapter.setOnItemClickListener((quickAdapter, view, position) -> (position == 0
+        ListView listView = new ListView(this);
+        listView.setAdapter(adapter);
+        listView.setOnItemClickListener((parent, view, position, id) -> (position == 0
                 ? new HeightSelectDialog(this, InfoType.HEIGHT).setListener(this::onValueSelected)
                 : new UserInfoSelectDialog(this, InfoType.WEIGHT).setListener(this::onValueSelected)).show());
-        setContentView(recyclerView);
+        setContentView(listView);
         refresh();
     }
 

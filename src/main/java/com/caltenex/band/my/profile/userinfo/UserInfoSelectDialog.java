@@ -6,8 +6,6 @@ import android.os.Bundle;
 import android.util.DisplayMetrics;
 import android.view.Gravity;
 
-import androidx.annotation.NonNull;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
@@ -35,7 +33,7 @@ public class UserInfoSelectDialog extends Dialog {
     private final UserInfoModel.InfoType infoType;
     private HeightSelectDialog.OnValueSelectedListener listener;
 
-    public UserInfoSelectDialog(@NonNull Context context, UserInfoModel.InfoType infoType) {
+    public UserInfoSelectDialog(Context context, UserInfoModel.InfoType infoType) {
         super(context, R.style.UserInfoChooceDialog);
         this.infoType = infoType;
     }

@@ -3,7 +3,6 @@ package com.moyoung.dafit.module.common.baseui;
 import android.app.Activity;
 import android.os.Bundle;
 
-import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 
 public abstract class BaseVBActivity<VB extends ViewBinding> extends Activity {
@@ -14,7 +13,7 @@ public abstract class BaseVBActivity<VB extends ViewBinding> extends Activity {
     protected abstract VB createBinding();
 
     @Override
-    protected void onCreate(@Nullable Bundle savedInstanceState) {
+    protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = createBinding();
         binding.getRoot().setBackgroundColor(getBackgroundColor());

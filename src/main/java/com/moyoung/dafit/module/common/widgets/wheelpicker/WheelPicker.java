@@ -31,7 +31,7 @@ public class WheelPicker extends View {
 
     public void setData(List<?> data) {
         this.data = data;
-        setSelectedItemPosition(position);
+        invalidate();
     }
 
     public void setSelectedItemPosition(int position) {
