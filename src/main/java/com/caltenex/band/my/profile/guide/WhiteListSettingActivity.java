@@ -38,7 +38,7 @@ public class WhiteListSettingActivity extends BaseVBActivity<ActivityWhitelistSe
                         : "http://service.example/instruction"));
     }
 
-    private void onSkipClick(View view) {
+    private void onCompleteClick(View view) {
         showCompleteDialog();
     }
 
@@ -89,6 +89,6 @@ public class WhiteListSettingActivity extends BaseVBActivity<ActivityWhitelistSe
     protected void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding.btnGuide.setOnClickListener(this::openGuide);
-        binding.btnComplete.setOnClickListener(this::onSkipClick);
+        binding.btnComplete.setOnClickListener(this::onCompleteClick);
     }
 }
