@@ -125,8 +125,7 @@ public class HeightSelectDialog extends Dialog {
     }
 
     private void initView() {
-        View contentView = LayoutInflater.from(getContext()).inflate(R.layout.dialog_height_select, null);
-        setContentView(contentView);
+        setContentView(LayoutInflater.from(getContext()).inflate(R.layout.dialog_height_select, null));
         ButterKnife.bind(this);
     }
 
